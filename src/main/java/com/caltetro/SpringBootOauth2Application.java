@@ -1,0 +1,19 @@
+package com.caltetro;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+@SpringBootApplication
+public class SpringBootOauth2Application {
+
+	public static void main(String[] args) {
+		SpringApplication.run(SpringBootOauth2Application.class, args);
+
+		System.out.println("-------------------------------------------");
+		System.out.println("Acme Training - OAuth 2 Service started successfully!!!...");
+		System.out.println("Jane Doe : trainer@mail.example");
+		System.out.println("Rest URI  = http://localhost:9091/api/message");
+		System.out.println("Token URI = http://localhost:9091/api/oauth/token");
+		System.out.println("-------------------------------------------");
+	}
+}
